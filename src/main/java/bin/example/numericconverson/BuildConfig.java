@@ -1,0 +1,5 @@
+package bin.example.numericconverson;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
