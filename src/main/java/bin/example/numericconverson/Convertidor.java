@@ -29,7 +29,9 @@ public class Convertidor {
 		}
 		//se obtiene el valor en decimal de la entrada del usuario
 		Num= Long.parseLong(Num2);
-		ValorA = Num;
+		//sin operacion pendiente el numero es el primer operando
+		if(this.funcionMat.equalsIgnoreCase(""))
+			ValorA = Num;
 		//si se quiere pasar a todas las bases se utiliza el sig ciclo
 		if(this.baseFinal==5){
 			// A destination of 5 lists every base in Bases except the origin, one per line.

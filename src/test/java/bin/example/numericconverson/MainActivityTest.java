@@ -96,6 +96,28 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void aritmetica() {
+		pulsar(R.id.Num1, R.id.Num0, R.id.ButtonSum, R.id.Num5, R.id.Button11);
+		verificar("15", "1111");
+		pulsar(R.id.Button14, R.id.Num2, R.id.ButtonSum, R.id.Num3, R.id.ButtonMul);
+		verificar("5", "101");
+		pulsar(R.id.Num4, R.id.Button11);
+		verificar("20", "10100");
+	}
+
+	@Test
+	public void operaciones() {
+		pulsar(R.id.Num9, R.id.buttonMenos, R.id.Num4, R.id.Button11);
+		verificar("5", "101");
+		pulsar(R.id.Button14, R.id.Num6, R.id.ButtonDiv, R.id.Num3, R.id.Button11);
+		verificar("2", "10");
+		pulsar(R.id.Button14, R.id.Num2, R.id.ButtonPow, R.id.Num3, R.id.Button11);
+		verificar("8", "1000");
+		pulsar(R.id.Button14, R.id.Num2, R.id.buttonMenos, R.id.Num5, R.id.Button11);
+		verificar("3", "11");
+	}
+
+	@Test
 	public void entradaIlegible() {
 		pulsar(R.id.Num2, R.id.ButtonSum, R.id.Num5, R.id.Button15);
 		verificar("", "ERROR -1");
