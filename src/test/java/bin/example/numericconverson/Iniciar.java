@@ -10,6 +10,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,7 +38,7 @@ public class Iniciar {
 			actividad.findViewById(grupo).findViewsWithText(vistas, texto, View.FIND_VIEWS_WITH_TEXT);
 			View boton = null;
 			for (View v : vistas)
-				if (boton == null && ((TextView) v).getText().toString().equals(texto))
+				if (boton == null && v instanceof Button && ((Button) v).getText().toString().equals(texto))
 					boton = v;
 			String linea = tecla;
 			if (boton == null)
