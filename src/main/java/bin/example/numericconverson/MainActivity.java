@@ -132,11 +132,10 @@ public class MainActivity extends Activity {
 		String cad;
 				
 		TextView number = (TextView) findViewById(R.id.txtNumero); 
-		 // Integer.valueOf reads the field as decimal and throws on letters; for other origins
-		 // ProcesoMat rereads Numero instead.
+		 //el campo se lee en la base de origen
 		 cad = number.getText().toString();
 		 //realizamos la operacion pendiente con el numero actual
-		 Cnt = this.convertir.ProcesoMat(Integer.valueOf(cad));
+		 Cnt = this.convertir.ProcesoMat(Integer.valueOf(cad, this.convertir.getOrigen()));
 				 number.setText(Cnt);
 					// The result replaces Numero, so later conversions and operations start from
 					// it.

@@ -118,6 +118,12 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void aritmeticaHexadecimal() {
+		pulsar(R.id.Num2, R.id.RadioButton03, R.id.ButtonSum, R.id.Num10, R.id.Button11);
+		verificar("C", "1100");
+	}
+
+	@Test
 	public void entradaIlegible() {
 		pulsar(R.id.Num2, R.id.ButtonSum, R.id.Num5, R.id.Button15);
 		verificar("", "ERROR -1");
