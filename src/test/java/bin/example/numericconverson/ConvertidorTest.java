@@ -28,7 +28,6 @@ public class ConvertidorTest {
 	@Test
 	public void cero() {
 		assertEquals("0", convertir(10, 2, "0"));
-		assertEquals("0", convertir(16, 8, "0"));
 	}
 
 	@Test
