@@ -25,7 +25,7 @@ public class Convertidor {
 		// Other bases go through ConvertirA10 first, so Long.parseLong only ever sees decimal
 		// text.
 		if(this.baseOrigen!=10){
-			Num2 = Integer.toString(this.ConvertirA10(Numero, this.baseOrigen));
+			Num2 = Long.toString(this.ConvertirA10(Numero, this.baseOrigen));
 		}
 		//se obtiene el valor en decimal de la entrada del usuario
 		Num= Long.parseLong(Num2);
@@ -81,8 +81,8 @@ public class Convertidor {
 	 * For example, "1A" in base 16 gives 1*16 + 10*1 = 26. Digits are not checked against the
 	 * base.
 	 */
-	private int ConvertirA10(String numero, int base){
-		int rtn =0;
+	private long ConvertirA10(String numero, int base){
+		long rtn =0;
 		for(int x =0; x<numero.length();x++){
 		//Convertimos el numero a decimal, para esto usaremos un ciclo que
 		//vaya sumando el valor 
@@ -109,11 +109,11 @@ public class Convertidor {
 	
 	//se recibe el valor del digito, la base y la posicion del numero
 	//por la cual se multiplicara por base^posición
-	private int valorPos(int numero, int base, int posicion){
-		return (int) (Math.pow(base,posicion))*numero ;
+	private long valorPos(int numero, int base, int posicion){
+		return (long) (Math.pow(base,posicion))*numero ;
 	}
 	//Este metodo realiza las operaciones aritmeticas
-	public String ProcesoMat(int number){
+	public String ProcesoMat(long number){
 		//se convierte el numero dada la base de entrada del numero
 		if(this.baseOrigen!=10){
 			// For non-decimal origins the argument is ignored and Numero is parsed instead.
@@ -128,7 +128,7 @@ public class Convertidor {
 		if(this.funcionMat.equalsIgnoreCase("/")){
 			this.ValorA = this.ValorA / number;}
 		if(this.funcionMat.equalsIgnoreCase("^")){
-			this.ValorA = (int) Math.pow(this.ValorA,number);}
+			this.ValorA = (long) Math.pow(this.ValorA,number);}
 		// The stored value is kept at zero or more because Convertir only handles such values.
 		if (this.ValorA<0){this.ValorA = this.ValorA *-1;}
 		return this.Convertir(this.ValorA, this.baseOrigen);

@@ -134,8 +134,16 @@ public class MainActivity extends Activity {
 		TextView number = (TextView) findViewById(R.id.txtNumero); 
 		 //el campo se lee en la base de origen
 		 cad = number.getText().toString();
+		 try{
 		 //realizamos la operacion pendiente con el numero actual
-		 Cnt = this.convertir.ProcesoMat(Integer.valueOf(cad, this.convertir.getOrigen()));
+		 Cnt = this.convertir.ProcesoMat(Long.valueOf(cad, this.convertir.getOrigen()));
+		 }catch(Exception e){
+			//un campo vacío o ilegible, o una división entre cero, no se opera
+			Toast toast1 = Toast.makeText(getApplicationContext(),
+					"Ha ocurrido un problema :(, Disculpa ha sido mi culpa", Toast.LENGTH_SHORT);
+					toast1.show();
+			return;
+		 }
 				 number.setText(Cnt);
 					// The result replaces Numero, so later conversions and operations start from
 					// it.

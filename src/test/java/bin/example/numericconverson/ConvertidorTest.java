@@ -23,6 +23,7 @@ public class ConvertidorTest {
 		assertEquals("26", convertir(16, 10, "1a"));
 		assertEquals("1A", convertir(2, 16, "11010"));
 		assertEquals("26", convertir(8, 10, "32"));
+		assertEquals("4294967295", convertir(16, 10, "FFFFFFFF"));
 	}
 
 	@Test

@@ -103,6 +103,9 @@ public class MainActivityTest {
 		verificar("5", "101");
 		pulsar(R.id.Num4, R.id.Button11);
 		verificar("20", "10100");
+		pulsar(R.id.Button14, R.id.Num1, R.id.ButtonSum, R.id.Num4, R.id.Num0, R.id.Num0, R.id.Num0, R.id.Num0,
+				R.id.Num0, R.id.Num0, R.id.Num0, R.id.Num0, R.id.Num0, R.id.Button11);
+		verificar("4000000001", Long.toBinaryString(4000000001L));
 	}
 
 	@Test
@@ -115,6 +118,11 @@ public class MainActivityTest {
 		verificar("8", "1000");
 		pulsar(R.id.Button14, R.id.Num2, R.id.buttonMenos, R.id.Num5, R.id.Button11);
 		verificar("3", "11");
+		pulsar(R.id.Button14, R.id.Num2, R.id.ButtonPow, R.id.Num4, R.id.Num0, R.id.Button11);
+		verificar("1099511627776", Long.toBinaryString(1L << 40));
+		pulsar(R.id.Button14, R.id.Num6, R.id.ButtonDiv, R.id.Num0, R.id.Button11);
+		verificar("0", "0");
+		assertEquals("Ha ocurrido un problema :(, Disculpa ha sido mi culpa", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
