@@ -53,15 +53,15 @@ public class Convertidor {
 	
 	//se recibe el valor en decimal y se convierte a la base
 	//dependiendo de base final que se escogio
-	private String Convertir(long num2, int size ){
+	private String Convertir(long num2, int base ){
 		String rpt = "";
 		// Digits come out lowest first and are prepended. For 10 in base 2 the loop gives "010"
 		// and leaves 1, which is added to make "1010". A zero value gives "0", not "00".
 		do{
-			rpt = Hex((int)(num2%size))+ rpt;
-			num2 = (long)num2/size;
+			rpt = Hex((int)(num2%base))+ rpt;
+			num2 = num2/base;
 		}
-		while(num2>=size);
+		while(num2>=base);
 		if(num2!=0){
 			rpt = this.Hex((int)num2)+ rpt;}
 		
