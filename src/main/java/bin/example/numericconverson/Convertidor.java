@@ -35,7 +35,7 @@ public class Convertidor {
 		//si se quiere pasar a todas las bases se utiliza el sig ciclo
 		if(this.baseFinal==5){
 			// A destination of 5 lists every base in Bases except the origin, one per line.
-			for(int x =0; x<4;x++){
+			for(int x =0; x<this.Bases.length;x++){
 				if(this.baseOrigen != this.Bases[x])
 					rpt += "\n" + this.BasesLetras[x] + " = " 
 				+ this.Convertir(Num, this.Bases[x]);

@@ -212,7 +212,7 @@ public class MainActivity extends Activity {
 	private void bloquearBotones(int base){
 		for(int x = 0; x<base;x++)
 			this.Boton[x].setEnabled(true);
-		for(int x = base; x<16;x++)
+		for(int x = base; x<this.Boton.length;x++)
 			this.Boton[x].setEnabled(false);
 	}
 	public void ChangeSistDestino(View view){
